@@ -1,0 +1,5 @@
+package com.galdaza.fit.bit.day100.workout.challenge;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
