@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.galdaza.thirdparty.ThirdParty;
+import com.welvonia.ads.WelvoNiaFeedback;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
@@ -49,6 +50,7 @@ public class HundredDays extends Cocos2dxActivity{
         // This comes right after super.onCreate so ThirdParty's static helpers have an activity to
         // post to before native code can call them.
         ThirdParty.setup(this);
+        WelvoNiaFeedback.getInstance().initialize(this);
         
     	// Every static JNI method dereferences me, so none of them may be called before onCreate
     	// has run.
