@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
@@ -78,24 +79,24 @@ public class AdsDialogTest {
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
+	private void assertCrossAndBackClose(Dialog dialog) {
+		dialog.findViewById(R.id.adsCrossButton).performClick();
+		assertFalse(dialog.isShowing());
+		dialog.show();
+		dialog.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertFalse(dialog.isShowing());
+	}
+
 	@Test
 	public void crossButtonAndBackCloseTheAdDialogs() {
 		AdsDialog ad = show(AdUtils.ORIENTATION_PORTRAIT, "com.example.run");
 		assertEquals("Close", ((Button) ad.findViewById(R.id.adsCrossButton)).getText().toString());
-		ad.findViewById(R.id.adsCrossButton).performClick();
-		assertFalse(ad.isShowing());
-		ad.show();
-		ad.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertFalse(ad.isShowing());
+		assertCrossAndBackClose(ad);
 
 		AdsEarnedRewardDialog reward = new AdsEarnedRewardDialog("You earned <b>50</b> points", activity);
 		reward.show();
 		assertEquals("You earned 50 points", ((TextView) reward.findViewById(R.id.earnedMessageText)).getText().toString());
-		reward.findViewById(R.id.adsCrossButton).performClick();
-		assertFalse(reward.isShowing());
-		reward.show();
-		reward.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertFalse(reward.isShowing());
+		assertCrossAndBackClose(reward);
 		assertEquals(0, clicks.size());
 	}
 }
