@@ -81,7 +81,7 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
 			try 
 			{
 				Intent i = new Intent(Intent.ACTION_SEND);
-				i.setType("plain/text");
+				i.setType("text/plain");
 				i.putExtra(Intent.EXTRA_EMAIL,  new String[] {"feedback@mail.example"});
 				i.putExtra(Intent.EXTRA_SUBJECT, "Feedback " + AdUtils.baseAppDisplayName);
 				i.putExtra(Intent.EXTRA_TEXT, "Please mention your device model,Android's version and your suggestion/problem here." + " Thanks.");

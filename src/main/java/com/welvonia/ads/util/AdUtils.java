@@ -80,8 +80,6 @@ public class AdUtils {
 	public static int getRandom(int min, int max) {
 		
 		Random r = new Random();
-		// Reseeding from the clock means calls within the same millisecond return the same value.
-		r.setSeed(System.currentTimeMillis());
 		return r.nextInt(max - min + 1) + min;
 	}
 

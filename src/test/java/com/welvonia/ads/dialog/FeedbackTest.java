@@ -55,6 +55,7 @@ public class FeedbackTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("feedback@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+		assertEquals("text/plain", mail.getType());
 	}
 
 	private void assertErrorDialog(int message) {

@@ -1,6 +1,7 @@
 package com.welvonia.ads.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.welvonia.ads.model.AdOfferwall;
@@ -39,6 +40,12 @@ public class AdUtilsTest {
 		for (int i = 0; i < 50; i++) {
 			int value = AdUtils.getRandom(-2, 2);
 			assertTrue(value >= -2 && value <= 2);
+		}
+		int previous = AdUtils.getRandom(0, 1000000000);
+		for (int i = 0; i < 20; i++) {
+			int next = AdUtils.getRandom(0, 1000000000);
+			assertNotEquals(previous, next);
+			previous = next;
 		}
 	}
 }
