@@ -63,8 +63,8 @@ public class WelvoNiaFeedback {
       FeedbackRatingsEventListener feedbackRatingsEventListener) {
     // The status is kept in app-private preferences under FEED_BACK_STATUS.
     SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences(
-        "FEED_BACK_STATUS_PREF", Context.MODE_PRIVATE);
-    String feedBackStatus = sharedPreferences.getString("FEED_BACK_STATUS", null);
+        AdUtils.FEEDBACK_STATUS_PREF, Context.MODE_PRIVATE);
+    String feedBackStatus = sharedPreferences.getString(AdUtils.FEEDBACK_STATUS_KEY, null);
     // No stored status and "Other Time" both show the dialog. "Ok" and "Nope", matched in any
     // case, suppress it. Any other stored value also shows nothing.
     if (feedBackStatus == null) {
@@ -72,14 +72,14 @@ public class WelvoNiaFeedback {
       FeedbackAutoDialog feedbackAutoDialog = new FeedbackAutoDialog(activity, feedbackEventListener,
           feedbackRatingsEventListener);
       feedbackAutoDialog.show();
-    } else if (feedBackStatus.equalsIgnoreCase("Other Time")) {
+    } else if (feedBackStatus.equalsIgnoreCase(AdUtils.FEEDBACK_STATUS_LATER)) {
       // Show the Dialog
       FeedbackAutoDialog feedbackAutoDialog = new FeedbackAutoDialog(activity, feedbackEventListener,
           feedbackRatingsEventListener);
       feedbackAutoDialog.show();
-    } else if (feedBackStatus.equalsIgnoreCase("Ok")) {
+    } else if (feedBackStatus.equalsIgnoreCase(AdUtils.FEEDBACK_STATUS_OK)) {
       // Do aNothing; Already rated
-    } else if (feedBackStatus.equalsIgnoreCase("Nope")) {
+    } else if (feedBackStatus.equalsIgnoreCase(AdUtils.FEEDBACK_STATUS_NO)) {
       // Do aNothing; They said no more
     }
   }

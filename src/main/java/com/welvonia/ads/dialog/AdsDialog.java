@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import com.welvonia.ads.data.AdsSharedData;
 import com.welvonia.ads.listeners.AdsOverlayClickListener;
+import com.welvonia.ads.util.AdUtils;
 import com.talvavia.ads.R;
 
 /**
@@ -82,7 +83,7 @@ public class AdsDialog extends Dialog implements View.OnClickListener{
 				try
 				{
 					Intent marketIntent = new Intent(Intent.ACTION_VIEW);
-					marketIntent.setData(Uri.parse("market://details?id=" + packageName));
+					marketIntent.setData(Uri.parse(AdUtils.GOOGLE_PLAY_APP_BASE_URL + packageName));
 					activity.startActivity(marketIntent);
 				} 
 				catch (ActivityNotFoundException e) {}

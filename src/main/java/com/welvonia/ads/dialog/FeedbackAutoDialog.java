@@ -56,8 +56,8 @@ public class FeedbackAutoDialog extends Dialog implements View.OnClickListener {
 		
 		// The application context ties the preference file to the app rather than to this
 		// activity.
-		SharedPreferences pref 	= activity.getApplicationContext().getSharedPreferences("FEED_BACK_STATUS_PREF", Context.MODE_PRIVATE);
-		pref.getString("FEED_BACK_STATUS",null);
+		SharedPreferences pref 	= activity.getApplicationContext().getSharedPreferences(AdUtils.FEEDBACK_STATUS_PREF, Context.MODE_PRIVATE);
+		pref.getString(AdUtils.FEEDBACK_STATUS_KEY,null);
 		
 		if (view.getId() == R.id.feedbackYesButton) {
 			
@@ -68,7 +68,7 @@ public class FeedbackAutoDialog extends Dialog implements View.OnClickListener {
 			FeedbackRatingDialog 	ratingDialog = new FeedbackRatingDialog(activity,feedbackRatingsEventListener);
 			ratingDialog.show();
 			// commit() writes synchronously on the UI thread before onClick returns.
-			pref.edit().putString("FEED_BACK_STATUS", "Ok").commit();			
+			pref.edit().putString(AdUtils.FEEDBACK_STATUS_KEY, AdUtils.FEEDBACK_STATUS_OK).commit();			
 			
 		} else if (view.getId() == R.id.feedbackNoButton) {
 			
@@ -77,23 +77,22 @@ public class FeedbackAutoDialog extends Dialog implements View.OnClickListener {
 			try {
 				Intent i = new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
-				i.putExtra(Intent.EXTRA_EMAIL,  new String[] {"feedback@mail.example"});
-				i.putExtra(Intent.EXTRA_SUBJECT, "Feedback " + AdUtils.baseAppDisplayName);
-				i.putExtra(Intent.EXTRA_TEXT, "Please mention your device model,Android's version and your suggestion/problem here."
-						+ " Thanks.");
+				i.putExtra(Intent.EXTRA_EMAIL,  new String[] {AdUtils.FEEDBACK_EMAIL_ADDRESS});
+				i.putExtra(Intent.EXTRA_SUBJECT, AdUtils.FEEDBACK_EMAIL_SUBJECT + AdUtils.baseAppDisplayName);
+				i.putExtra(Intent.EXTRA_TEXT, AdUtils.FEEDBACK_EMAIL_BODY);
 				activity.startActivity(Intent.createChooser(i, "Send mail..."));
 				// "Nope" is saved only after the chooser starts. If no activity can handle the
 				// send, the answer is saved as "Other Time", the same as Later.
-				pref.edit().putString("FEED_BACK_STATUS", "Nope").commit();
+				pref.edit().putString(AdUtils.FEEDBACK_STATUS_KEY, AdUtils.FEEDBACK_STATUS_NO).commit();
 			} catch (ActivityNotFoundException ex) {
 				WelvoNiaFeedback.getInstance().showErrorMessage(activity,activity.getString(R.string.feedbackMailErrorText));
-				pref.edit().putString("FEED_BACK_STATUS", "Other Time").commit();
+				pref.edit().putString(AdUtils.FEEDBACK_STATUS_KEY, AdUtils.FEEDBACK_STATUS_LATER).commit();
 			}
 		} else if (view.getId() == R.id.feedbackLaterText)
 		{
 			dismiss();
 			feedbackEventListener.onFeedbackLaterButtonClick();
-			pref.edit().putString("FEED_BACK_STATUS", "Other Time").commit();
+			pref.edit().putString(AdUtils.FEEDBACK_STATUS_KEY, AdUtils.FEEDBACK_STATUS_LATER).commit();
 		}
 	}
 	

@@ -60,14 +60,14 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
 			feedbackEventListener.onFeedbackYesButtonClick();
 			
 			// markerUri is used only as the log tag. The intent below builds the same URI again.
-			String markerUri="market://details?id=" + AdUtils.baseAppPackageName;
+			String markerUri=AdUtils.GOOGLE_PLAY_APP_BASE_URL + AdUtils.baseAppPackageName;
 			
 			Log.v(markerUri,"Store Url");
 			
 			try
 			{
 				Intent marketIntent = new Intent(Intent.ACTION_VIEW);
-				marketIntent.setData(Uri.parse("market://details?id=" + AdUtils.baseAppPackageName));
+				marketIntent.setData(Uri.parse(AdUtils.GOOGLE_PLAY_APP_BASE_URL + AdUtils.baseAppPackageName));
 				activity.startActivity(marketIntent);
 			} 
 			catch (ActivityNotFoundException e) {
@@ -82,9 +82,9 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
 			{
 				Intent i = new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
-				i.putExtra(Intent.EXTRA_EMAIL,  new String[] {"feedback@mail.example"});
-				i.putExtra(Intent.EXTRA_SUBJECT, "Feedback " + AdUtils.baseAppDisplayName);
-				i.putExtra(Intent.EXTRA_TEXT, "Please mention your device model,Android's version and your suggestion/problem here." + " Thanks.");
+				i.putExtra(Intent.EXTRA_EMAIL,  new String[] {AdUtils.FEEDBACK_EMAIL_ADDRESS});
+				i.putExtra(Intent.EXTRA_SUBJECT, AdUtils.FEEDBACK_EMAIL_SUBJECT + AdUtils.baseAppDisplayName);
+				i.putExtra(Intent.EXTRA_TEXT, AdUtils.FEEDBACK_EMAIL_BODY);
 				// The chooser lets the user pick a mail app. If nothing can send, the catch below
 				// shows the mail error text.
 				activity.startActivity(Intent.createChooser(i, "Send mail..."));

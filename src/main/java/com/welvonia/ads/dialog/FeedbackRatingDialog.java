@@ -65,7 +65,7 @@ public class FeedbackRatingDialog extends Dialog implements View.OnClickListener
 			try 
 			{
 				Intent marketIntent = new Intent(Intent.ACTION_VIEW);
-				marketIntent.setData(Uri.parse("market://details?id=" + AdUtils.baseAppPackageName));
+				marketIntent.setData(Uri.parse(AdUtils.GOOGLE_PLAY_APP_BASE_URL + AdUtils.baseAppPackageName));
 				activity.startActivity(marketIntent);
 			} catch (ActivityNotFoundException e) {
 				WelvoNiaFeedback.getInstance().showErrorMessage(activity,activity.getString(R.string.feedbackRatingErrorText));
