@@ -46,11 +46,11 @@ public class AdsDialog extends Dialog implements View.OnClickListener{
 				
 		setCancelable(false);
 		
-		ImageView adImage = (ImageView) findViewById(R.id.adsImageView);
+		ImageView adImage = findViewById(R.id.adsImageView);
 		adImage.setOnClickListener(this);
 		adImage.setImageBitmap(bitmap);
 		
-		Button crossButton=(Button)findViewById(R.id.adsCrossButton);
+		Button crossButton=findViewById(R.id.adsCrossButton);
 		crossButton.setOnClickListener(this);		
 	}
 	

@@ -23,11 +23,11 @@ public class AdsEarnedRewardDialog extends Dialog implements View.OnClickListene
 				
 		setCancelable(false);
 		
-		TextView textMessage = (TextView) findViewById(R.id.earnedMessageText);
+		TextView textMessage = findViewById(R.id.earnedMessageText);
 		// The message is parsed as HTML, so any tags in earnedMessage become styling.
 		textMessage.setText(Html.fromHtml(earnedMessage), TextView.BufferType.SPANNABLE);
 
-		Button crossButton=(Button)findViewById(R.id.adsCrossButton);
+		Button crossButton=findViewById(R.id.adsCrossButton);
 		crossButton.setOnClickListener(this);		
 	}
 	

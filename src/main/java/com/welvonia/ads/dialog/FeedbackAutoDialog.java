@@ -37,13 +37,13 @@ public class FeedbackAutoDialog extends Dialog implements View.OnClickListener {
 
 		setContentView(R.layout.feedback_auto_dialog_layout);
 
-		Button yesButton	= (Button)findViewById(R.id.feedbackYesButton);
+		Button yesButton	= findViewById(R.id.feedbackYesButton);
 		yesButton.setOnClickListener(this);
 
-		Button noButton		= (Button)findViewById(R.id.feedbackNoButton);
+		Button noButton		= findViewById(R.id.feedbackNoButton);
 		noButton.setOnClickListener(this);
 
-		Button laterButton	= (Button)findViewById(R.id.feedbackLaterText);
+		Button laterButton	= findViewById(R.id.feedbackLaterText);
 		laterButton.setOnClickListener(this);
 
 		// Not cancelable, so back and outside touches do nothing and only the three buttons close

@@ -37,13 +37,13 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
 
 		setContentView(R.layout.feedback_dialog_layout);
 
-		Button yesButton	= (Button)findViewById(R.id.feedbackYesButton);
+		Button yesButton	= findViewById(R.id.feedbackYesButton);
 		yesButton.setOnClickListener(this);
 
-		Button noButton		= (Button)findViewById(R.id.feedbackNoButton);
+		Button noButton		= findViewById(R.id.feedbackNoButton);
 		noButton.setOnClickListener(this);
 
-		Button laterButton	= (Button)findViewById(R.id.feedbackLaterButton);
+		Button laterButton	= findViewById(R.id.feedbackLaterButton);
 		laterButton.setOnClickListener(this);
 
 		// Not cancelable, so only the three buttons close the dialog.

@@ -32,21 +32,21 @@ public class FeedbackRatingDialog extends Dialog implements View.OnClickListener
 		setTitle(activity.getResources().getString(R.string.feedbackRatingTitle));
 		setContentView(R.layout.feedback_rating_dialog_layout);
 
-		TextView txt = (TextView) findViewById(R.id.feedbackRatingText);
+		TextView txt = findViewById(R.id.feedbackRatingText);
 		// The app name sits between two string resources inside HTML, shown italic and red. Markup
 		// characters in the name are parsed too.
 		txt.setText(Html.fromHtml((activity.getResources().getString(R.string.feedbackRatingText1)
 			+ "<i> <font color='red'>" + AdUtils.baseAppDisplayName + "</font></i>"+ activity.getResources().getString(
 					R.string.feedbackRatingText2))), TextView.BufferType.SPANNABLE);
 
-		Button rateAppButton = (Button) findViewById(R.id.feedbackRateAppButton);
+		Button rateAppButton = findViewById(R.id.feedbackRateAppButton);
 		// The label is the prefix resource followed directly by the display name. No separator is
 		// added.
 		rateAppButton.setText(activity.getResources().getString(R.string.feedbackRatingRateText)
 				+ AdUtils.baseAppDisplayName);
 		rateAppButton.setOnClickListener(this);
 
-		Button noThanksButton = (Button) findViewById(R.id.feedbackNoThanksButton);
+		Button noThanksButton = findViewById(R.id.feedbackNoThanksButton);
 		noThanksButton.setOnClickListener(this);
 
 		// Not cancelable, so only the two buttons close the dialog.
