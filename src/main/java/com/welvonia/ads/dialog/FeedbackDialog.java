@@ -59,7 +59,7 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
 			// cannot open.
 			feedbackEventListener.onFeedbackYesButtonClick();
 			
-			// markerUri is used only as the log tag. The intent below builds the same URI again.
+			// markerUri is the log tag and the URI that the intent below opens.
 			String markerUri=AdUtils.GOOGLE_PLAY_APP_BASE_URL + AdUtils.baseAppPackageName;
 			
 			Log.v(markerUri,"Store Url");
@@ -67,7 +67,7 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
 			try
 			{
 				Intent marketIntent = new Intent(Intent.ACTION_VIEW);
-				marketIntent.setData(Uri.parse(AdUtils.GOOGLE_PLAY_APP_BASE_URL + AdUtils.baseAppPackageName));
+				marketIntent.setData(Uri.parse(markerUri));
 				activity.startActivity(marketIntent);
 			} 
 			catch (ActivityNotFoundException e) {
